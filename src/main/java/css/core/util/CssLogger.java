@@ -16,18 +16,12 @@ public class CssLogger
 	private final Logger m_oLogger;
 
 	/**
-	 * Name of the class that this logger traces.
-	 */
-	private final String m_sClassName;
-
-	/**
 	 * Constructor
 	 *
 	 * @param sClassName name of the class that this logger traces
 	 */
 	private CssLogger(String sClassName)
 	{
-		m_sClassName = sClassName;
 		m_oLogger = Logger.getLogger(sClassName);
 	}
 
@@ -50,7 +44,7 @@ public class CssLogger
 	 */
 	public void enter(String sMethod, Object... tabArgs)
 	{
-		m_oLogger.entering(m_sClassName, sMethod, tabArgs);
+		m_oLogger.entering(m_oLogger.getName(), sMethod, tabArgs);
 	}
 
 	/**
@@ -60,7 +54,7 @@ public class CssLogger
 	 */
 	public void exit(String sMethod)
 	{
-		m_oLogger.exiting(m_sClassName, sMethod);
+		m_oLogger.exiting(m_oLogger.getName(), sMethod);
 	}
 
 	/**
@@ -71,7 +65,7 @@ public class CssLogger
 	 */
 	public void exit(String sMethod, Object oResult)
 	{
-		m_oLogger.exiting(m_sClassName, sMethod, oResult);
+		m_oLogger.exiting(m_oLogger.getName(), sMethod, oResult);
 	}
 
 	/**
