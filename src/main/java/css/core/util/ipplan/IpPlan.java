@@ -701,11 +701,11 @@ public class IpPlan{
         matFormatMatcher = patElementOfFormatRegEx.matcher(formatString);
 
         if ((null != matStringMatcher) && (null != matFormatMatcher)) {
-            // Check if number of groups in the dns string matches number of
-            // groups in format, if not, reset all the IDs and log an error.
-            if (matFormatMatcher.groupCount() == matStringMatcher.groupCount()) {
+            // Check if number of digit runs in the dns string matches number of
+            // ID placeholders in format, if not, reset all the IDs and log an error.
+            if (patElementOfFormatRegEx.split(formatString, -1).length == patIdOfStringRegEx.split(dnsString, -1).length) {
                 // The n-th placeholder in the format is paired with the n-th run of digits in the
-                // DNS string, in left-to-right order. The loop ends when either side runs out.
+                // DNS string, in left-to-right order. The check above makes both sides run out together.
                 // Digits that are part of the literal text in the name are counted as runs too.
                 while ((matFormatMatcher.find()) && (matStringMatcher.find())) {
                     String stringElement = matFormatMatcher.group();

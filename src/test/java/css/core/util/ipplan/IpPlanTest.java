@@ -61,7 +61,8 @@ public class IpPlanTest
    }
 
    /**
-    * The domain alone and the host alone leave the IDs that their format lacks not applicable.
+    * The domain alone and the host alone leave the IDs that their format lacks not applicable; a name
+    * with more digit runs than its format has IDs gives invalid IDs.
     */
    @Test
    public void parsesDomainOnlyAndHostOnly()
@@ -73,6 +74,12 @@ public class IpPlanTest
       oPlan.setDataByHostOnly("br07");
       assertIds(oPlan, Subnets.IP_SIMULCAST_REMOTE_HDP_SITE, IpPlan.ID_NOT_APPLICABLE, IpPlan.ID_NOT_APPLICABLE,
             IpPlan.ID_NOT_APPLICABLE, 7);
+
+      oPlan.setIpPlanFormat(new IpPlanFormat[]{
+         new IpPlanFormat(Devices.HPDBR, Subnets.INTELLI_SITE, new String[]{"br2x", "%1$02d"}, 1, 30)});
+      oPlan.setDataByHostOnly("br2x05");
+      assertIds(oPlan, null, IpPlan.INVALID_DNS_DATA, IpPlan.INVALID_DNS_DATA, IpPlan.INVALID_DNS_DATA,
+            IpPlan.INVALID_DNS_DATA);
    }
 
    /**
