@@ -31,10 +31,6 @@ public class CSSAboutHandler implements OperationHandlerIfc, CssConstants
     @Override
     public void operationSelected(String operation, Object objectSelected)
     {
-        Object about = null;
-        Object aboutArgs = null;
-		Object []availArgs = null;
-
 		Audit.audit(102, FILE, "CSSAboutHandler.operationSelected() > " +
 					"operationName:" + operation + " " + "sourceApplication:" + objectSelected);
 
@@ -94,12 +90,10 @@ public class CSSAboutHandler implements OperationHandlerIfc, CssConstants
                     {
                         cssVersion = cssRelease + "\n" + cssVersionString + "\n";
                     }
-		            String appName = "APPNAME";
 		            // The APPNAME system property, when set, overrides the view's presentation
 		            // name before translation.
-		            appName = Translator.defaultTranslate(2,
-		            		System.getProperty(appName, view.get_presentation_name()));
-		            String applicationName  = appName;
+		            String applicationName = Translator.defaultTranslate(2,
+		            		System.getProperty("APPNAME", view.get_presentation_name()));
 		            String versionInfo = cssVersion;
 
 		            // If the role isn't config/service, 
