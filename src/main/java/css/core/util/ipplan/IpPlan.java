@@ -513,7 +513,7 @@ public class IpPlan{
         LOG.enter("createRegEx", (Object[]) format);
         StringBuilder sbResult = new StringBuilder();
         
-        //scan format format scan parameters
+        // scan the format elements
         sbResult.append("^");
         for (int i = 0; i < format.length; i++) {
             
@@ -739,12 +739,12 @@ public class IpPlan{
     /**
      * This method saves specified value to the corresponding ID property
      * @param strIdType format element naming the ID
-     * @param im_nId value to save
+     * @param nId value to save
      */
-    private void saveId(String strIdType, Integer im_nId) {
+    private void saveId(String strIdType, Integer nId) {
         
         LOG.enter("saveId", new Object[]{
-            strIdType, im_nId
+            strIdType, nId
         });
         
         boolean bFound = false;
@@ -753,25 +753,25 @@ public class IpPlan{
         // four positions leaves every ID unchanged.
         if (strIdType.startsWith(FIRST_CHAR_OF_ID_FORMAT + ZONE_PARAM_NUM)) {
             
-            m_nZoneId = im_nId.intValue();
+            m_nZoneId = nId.intValue();
             bFound = true;
         }
         
         if (!bFound && strIdType.startsWith(FIRST_CHAR_OF_ID_FORMAT + SITE_PARAM_NUM)) {
             
-            m_nSiteId = im_nId.intValue();
+            m_nSiteId = nId.intValue();
             bFound = true;
         }
 
         if (!bFound && strIdType.startsWith(FIRST_CHAR_OF_ID_FORMAT + DEVICE_PARAM_NUM)) {
             
-            m_nDeviceId = im_nId.intValue();
+            m_nDeviceId = nId.intValue();
             bFound = true;
         }
         
         if (!bFound && strIdType.startsWith(FIRST_CHAR_OF_ID_FORMAT + SUBSITE_PARAM_NUM)) {
             
-            m_nSubsiteId = im_nId.intValue();
+            m_nSubsiteId = nId.intValue();
             bFound = true;
         }
         LOG.exit("saveId");
