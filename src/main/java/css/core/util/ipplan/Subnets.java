@@ -18,10 +18,10 @@ public enum Subnets
     * subsite ID, so %1$ is left for something else.
     */
    DISTR_CONV_SITE       (1, 7, 1, 255, 1, 47, "Distributed Conventional", new String[]{"convloc","%2$01d", ".csub", "%4$01d", ".ucs"}),
+   INTELLI_SITE          (1, 7, 1, 100, -1,-1, "IntelliSite, Simulcast Prime and HPD Hosts", new String[] {"site","%2$01d", ".zone", "%3$01d"}), 
    /**
     * Same as INTELLI_SITE but the site IDs go up to 150; the two differ only in this range.
     */
-   INTELLI_SITE          (1, 7, 1, 100, -1,-1, "IntelliSite, Simulcast Prime and HPD Hosts", new String[] {"site","%2$01d", ".zone", "%3$01d"}), 
    INTELLI_SITE_150RF    (1, 7, 1, 150, -1,-1, "IntelliSite, Simulcast Prime and HPD Hosts", new String[] {"site","%2$01d", ".zone", "%3$01d"}), 
    INTELLI_SITE_CM       (1, 7, 1, 64, -1,-1, "IntelliSite, Simulcast Prime and HPD Hosts", new String[] {"site","%2$01d", ".zone", "%3$01d"}),
    IP_SIMULCAST_REMOTE_HDP_SITE (1, 7, 1, 64, 1, 64, "IP Simulcast Remote and HPD Hosts", new String[] {"ipss","%4$01d", ".site", "%2$01d", ".zone", "%3$01d"}),
